@@ -1,0 +1,44 @@
+package analytics;
+
+import app.context.AppContext;
+
+public class TrackerRegistry {
+    private static TrackerRegistry instance;
+    private EventTracker[] trackers = new EventTracker[0];
+
+    private TrackerRegistry() {
+    }
+
+    public static TrackerRegistry getInstance() {
+        // The whole check runs under the class lock, so only one instance is ever created.
+        synchronized(TrackerRegistry.class) {
+            if (instance == null)
+                instance = new TrackerRegistry();
+        }
+        return instance;
+    }
+
+    public static void logEvent(String eventName, String... params) {
+        EventTracker[] registered;
+        // The array is read once, so replacing trackers during the loop does not affect it. An
+        // empty array logs nothing.
+        int count = (registered = getInstance().trackers).length;
+
+        for(int i = 0; i < count; ++i) {
+            EventTracker tracker = registered[i];
+            tracker.logEvent(eventName, params);
+        }
+
+    }
+
+    public void initAll(AppContext context, EventTracker[] targets) {
+        // Trackers are initialised in array order. A null targets array throws
+        // NullPointerException.
+        int count = targets.length;
+
+        for(int i = 0; i < count; ++i) {
+            EventTracker tracker = targets[i];
+            tracker.init(context);
+        }
+    }
+}
