@@ -32,13 +32,14 @@ public class TrackerRegistry {
     }
 
     public void initAll(AppContext context, EventTracker[] targets) {
-        // Trackers are initialised in array order. A null targets array throws
-        // NullPointerException.
+        // Trackers are initialised in array order, then installed in place of the previous ones
+        // for logEvent. A null targets array throws NullPointerException.
         int count = targets.length;
 
         for(int i = 0; i < count; ++i) {
             EventTracker tracker = targets[i];
             tracker.init(context);
         }
+        this.trackers = targets;
     }
 }

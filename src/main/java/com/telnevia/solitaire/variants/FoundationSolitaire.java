@@ -16,15 +16,15 @@ import java.util.ArrayList;
  */
 public class FoundationSolitaire extends BaseVariant {
     public FoundationSolitaire() {
-        this.setDecks(2);
+        this.setDeckCount(2);
         this.setPileCount(34);
 
         this.setTableau(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11,
                 12, 13, 14, 15, 16, 17, 18, 19,
                 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31);
 
-        this.setStockIndex(32);
-        this.setWasteIndex(33);
+        this.setStock(32);
+        this.setWaste(33);
 
         // There is one entry per pile, and only the waste has 0.
         this.setFaceUpMask(
@@ -49,27 +49,27 @@ public class FoundationSolitaire extends BaseVariant {
      */
     private boolean isFoundationStart(Pile pile) {
         if (pile.getIndex() < 8)
-            return pile.getCard(0).getRank() == 2;
+            return pile.cardAt(0).getRank() == 2;
 
         if (pile.getIndex() < 16)
-            return pile.getCard(0).getRank() == 3;
+            return pile.cardAt(0).getRank() == 3;
 
-        return pile.getCard(0).getRank() == 4;
+        return pile.cardAt(0).getRank() == 4;
     }
 
     @Override
-    public int getDealCount() {
+    public int redeal() {
         // Turns eight stock cards face up and moves them as one batch, one each to piles 24-31. A
         // non-empty stock must therefore hold at least eight cards.
-        if (getStockPile().isEmpty())
+        if (stock().isEmpty())
             return 0;
 
         ArrayList<Card> refs = new ArrayList<>();
         ArrayList<Pile> dest = new ArrayList<>();
 
         for (int i = 0; i < 8; i++) {
-            refs.add(getStockPile().getCardAt(i));
-            getStockPile().getCardAt(i).setFaceUp();
+            refs.add(stock().cardFromTop(i));
+            stock().cardFromTop(i).reveal();
             dest.add(GameState.piles[i + 24]);
         }
 
@@ -84,37 +84,37 @@ public class FoundationSolitaire extends BaseVariant {
         this.setGridSize(layout, 10, 7);
 
         int gap0 = horizontalSpacing(layout, 9, 10);
-        int gap1 = GameState.computeSpacing(Card.cardWidth, (layout.getHeight() - (Card.cardHeight * 4)) / 5);
+        int gap1 = GameState.computeSpacing(Card.CARD_WIDTH, (layout.getHeight() - (Card.CARD_HEIGHT * 4)) / 5);
 
-        int left = (int) ((layout.getWidth() / 2) - (Card.cardWidth * 4.5) - (gap0 * 4));
+        int left = (int) ((layout.getWidth() / 2) - (Card.CARD_WIDTH * 4.5) - (gap0 * 4));
 
         // The top margin is a quarter card width in landscape and half a card width in portrait,
         // plus one.
         if (landscape)
-            yoffs = Card.cardWidth / 4;
+            yoffs = Card.CARD_WIDTH / 4;
         else
-            yoffs = Card.cardWidth / 2;
+            yoffs = Card.CARD_WIDTH / 2;
 
         yoffs++;
 
         for (int j = 0; j < 4; j++) {
-            step = Card.cardHeight + gap1;
+            step = Card.CARD_HEIGHT + gap1;
 
             for (int i = 0; i < 8; i++) {
                 int pno = j * 8 + i;
 
-                GameState.piles[pno].setX(left + (Card.cardWidth + gap0) * i);
+                GameState.piles[pno].setX(left + (Card.CARD_WIDTH + gap0) * i);
                 GameState.piles[pno].setY(yoffs + step * j);
             }
         }
 
         // The stock sits right of pile 15, raised half a card. The waste sits right of pile 23,
         // lowered half a card.
-        GameState.piles[32].setX(GameState.piles[15].getX() + Card.cardWidth + gap0);
-        GameState.piles[32].setY(GameState.piles[15].getY() - (Card.cardHeight / 2));
+        GameState.piles[32].setX(GameState.piles[15].getX() + Card.CARD_WIDTH + gap0);
+        GameState.piles[32].setY(GameState.piles[15].getY() - (Card.CARD_HEIGHT / 2));
 
-        GameState.piles[33].setX(GameState.piles[23].getX() + Card.cardWidth + gap0);
-        GameState.piles[33].setY(GameState.piles[23].getY() + (Card.cardHeight / 2));
+        GameState.piles[33].setX(GameState.piles[23].getX() + Card.CARD_WIDTH + gap0);
+        GameState.piles[33].setY(GameState.piles[23].getY() + (Card.CARD_HEIGHT / 2));
     }
 
     @Override
@@ -126,14 +126,14 @@ public class FoundationSolitaire extends BaseVariant {
             ArrayList<Pile> source = new ArrayList<>();
 
             for (int i = 0; i < 32; i++) {
-                if (!GameState.piles[i].isEmpty() && GameState.piles[i].peek().getRank() == 1) {
-                    aces.add(GameState.piles[i].peek());
+                if (!GameState.piles[i].isEmpty() && GameState.piles[i].last().getRank() == 1) {
+                    aces.add(GameState.piles[i].last());
                     source.add(GameState.piles[i]);
                 }
             }
 
             if (!aces.isEmpty()) {
-                GameState.history.recordMove(aces, source);
+                GameState.moves.recordMoves(aces, source);
                 GameState.moveCards(aces, this.getWastePile(), 2);
             }
         }
@@ -146,7 +146,7 @@ public class FoundationSolitaire extends BaseVariant {
             if (GameState.piles[i].isEmpty() || (i < 24 && GameState.piles[i].size() > 1))
                 continue;
 
-            Card card = GameState.piles[i].peek();
+            Card card = GameState.piles[i].last();
 
             if (discardable.contains(card))
                 continue;
@@ -161,7 +161,7 @@ public class FoundationSolitaire extends BaseVariant {
                     continue;
 
                 // Can't drop the card there
-                if (!card.canPlaceOn(GameState.piles[j]))
+                if (!card.canStackOn(GameState.piles[j]))
                     continue;
 
                 // No moves between two of the piles 24 to 31
@@ -196,7 +196,7 @@ public class FoundationSolitaire extends BaseVariant {
                 return false;
         }
 
-        return getStockPile().isEmpty();
+        return stock().isEmpty();
     }
 
     @Override
@@ -230,8 +230,8 @@ public class FoundationSolitaire extends BaseVariant {
         // piles 0-7. Piles 24 and up never take a card once filled.
         if (pile.getIndex() < 24) {
             return isFoundationStart(pile) &&
-                    card.getRank() == pile.peek().getRank() + 3 &&
-                    card.getSuit() == pile.peek().getSuit();
+                    card.getRank() == pile.last().getRank() + 3 &&
+                    card.getSuit() == pile.last().getSuit();
         }
 
         return false;
@@ -269,20 +269,20 @@ public class FoundationSolitaire extends BaseVariant {
     public void dealCards() {
         // Deals one face-up card from the draw pile to each of piles 0-31.
         for (int i = 0; i < 32; i++) {
-            GameState.moveCard(this.getDrawPile().peek(), GameState.piles[i], 2);
-            GameState.piles[i].getCard(0).setFaceUp();
+            GameState.moveCard(this.getDrawPile().last(), GameState.piles[i], 2);
+            GameState.piles[i].cardAt(0).reveal();
         }
     }
 
     @Override
-    public Pile findPileFor(Card card) {
+    public Pile findDestination(Card card) {
         int origin = card.getPileIndex();
 
         if (card.getRank() == 1)
             return this.getWastePile();
 
         for (int i = 0; i <= this.getLastPileIndex(); i++) {
-            if (!card.canPlaceOn(GameState.piles[i]))
+            if (!card.canStackOn(GameState.piles[i]))
                 continue;
 
             // Skip moves between two of the piles 24 to 31
@@ -304,7 +304,7 @@ public class FoundationSolitaire extends BaseVariant {
         // When every placement was filtered out, this falls back to the first pile that accepts
         // the card.
         for (int i = 0; i <= this.getLastPileIndex(); i++) {
-            if (card.canPlaceOn(GameState.piles[i]))
+            if (card.canStackOn(GameState.piles[i]))
                 return GameState.piles[i];
         }
 

@@ -19,11 +19,11 @@ public class GridSolitaire extends BaseVariant {
     private int recycles = 0;
 
     public GridSolitaire() {
-        this.setDecks(1);
+        this.setDeckCount(1);
         this.setPileCount(54);
         this.setRedealIndex(0);
         this.setFoundationStart(53);
-        this.setStockIndex(54);
+        this.setStock(54);
     }
 
     /**
@@ -47,7 +47,7 @@ public class GridSolitaire extends BaseVariant {
 
         for (int i = 0; i <= this.getLastPileIndex(); i++) {
             if (!GameState.piles[i].isEmpty())
-                cardList.add(GameState.piles[i].peek());
+                cardList.add(GameState.piles[i].last());
         }
 
         int result = 0;
@@ -75,11 +75,11 @@ public class GridSolitaire extends BaseVariant {
         // Each pair is worth 25, so the 48 pairs of a win give 1200 before the recycle penalty.
         int baseScore = 25 * countSequencePairs();
         int penalty = recycles * this.getRecyclePenalty();
-        GameState.score.setScore(baseScore - penalty - GameState.score.getScore());
+        GameState.score.setScore(baseScore - penalty);
     }
 
     @Override
-    public int getDealCount() {
+    public int redeal() {
         return 0;
     }
 
@@ -93,8 +93,8 @@ public class GridSolitaire extends BaseVariant {
         int gap = GameState.computeSpacing(horizontalGap, verticalGap);
 
         // Centres 9 columns and 6 rows with a gap before each. Pile 10 lands in row 1, column 1.
-        int left = (layout.getWidth() - (Card.cardWidth * 9) - (gap * 10)) / 2;
-        int top = (layout.getHeight() - (Card.cardHeight * 6) - (gap * 7)) / 2;
+        int left = (layout.getWidth() - (Card.CARD_WIDTH * 9) - (gap * 10)) / 2;
+        int top = (layout.getHeight() - (Card.CARD_HEIGHT * 6) - (gap * 7)) / 2;
 
         // position the tableau piles
 
@@ -102,8 +102,8 @@ public class GridSolitaire extends BaseVariant {
             for (int i = 0; i < 9; i++) {
                 int pno = j * 9 + i;
 
-                GameState.piles[pno].setX(left + gap * (i + 1) + Card.cardWidth * i);
-                GameState.piles[pno].setY(top + gap * (j + 1) + Card.cardHeight * j);
+                GameState.piles[pno].setX(left + gap * (i + 1) + Card.CARD_WIDTH * i);
+                GameState.piles[pno].setY(top + gap * (j + 1) + Card.CARD_HEIGHT * j);
             }
         }
     }
@@ -131,7 +131,7 @@ public class GridSolitaire extends BaseVariant {
             if (GameState.piles[i].isEmpty())
                 continue;
 
-            Card card = GameState.piles[i].peek();
+            Card card = GameState.piles[i].last();
 
             // Don't move a card that already forms a sequence with a neighbouring pile
 
@@ -139,12 +139,12 @@ public class GridSolitaire extends BaseVariant {
             Pile successor = GameState.piles[(i + 1) % (this.getLastPileIndex() + 1)];
 
             if (discardable.contains(card) ||
-                    (!successor.isEmpty() && isSuccessor(card, successor.peek())) ||
-                    (!previous.isEmpty() && isSuccessor(previous.peek(), card)))
+                    (!successor.isEmpty() && isSuccessor(card, successor.last())) ||
+                    (!previous.isEmpty() && isSuccessor(previous.last(), card)))
                 continue;
 
             for (Pile dest : emptyList) {
-                if (card.canPlaceOn(dest)) {
+                if (card.canStackOn(dest)) {
                     return new Move(card, dest);
                 }
             }
@@ -183,11 +183,11 @@ public class GridSolitaire extends BaseVariant {
             Pile previous = GameState.piles[(pile.getIndex() + this.getLastPileIndex()) % (this.getLastPileIndex() + 1)];
             Pile successor = GameState.piles[(pile.getIndex() + 1) % (this.getLastPileIndex() + 1)];
 
-            if (!previous.isEmpty() && isSuccessor(previous.peek(), card))
+            if (!previous.isEmpty() && isSuccessor(previous.last(), card))
                 return true;
 
             // A rank-1 top is excluded because any rank-12 card would precede it.
-            if (!successor.isEmpty() && successor.peek().getRank() != 1 && isSuccessor(card, successor.peek()))
+            if (!successor.isEmpty() && successor.last().getRank() != 1 && isSuccessor(card, successor.last()))
                 return true;
         }
 
@@ -205,7 +205,7 @@ public class GridSolitaire extends BaseVariant {
         // from dealing onto itself.
         while (GameState.piles[0].size() > 1) {
             Pile pile = GameState.piles[0];
-            GameState.moveCard(pile.peek(), GameState.piles[col * 9 + row], 2);
+            GameState.moveCard(pile.last(), GameState.piles[col * 9 + row], 2);
 
             row++;
 
@@ -220,16 +220,16 @@ public class GridSolitaire extends BaseVariant {
         // Every rank-13 card is turned face down once the deal is done.
         for (Card card : GameState.cards) {
             if (card.getRank() == 13)
-                card.setFaceDown();
+                card.conceal();
         }
 
         updateScore();
     }
 
     @Override
-    public Pile findPileFor(Card card) {
+    public Pile findDestination(Card card) {
         for (Pile empty : this.getEmptyPiles()) {
-            if (card.canPlaceOn(empty)) {
+            if (card.canStackOn(empty)) {
                 return empty;
             }
         }

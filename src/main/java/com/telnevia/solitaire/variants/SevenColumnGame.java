@@ -42,6 +42,7 @@ public class SevenColumnGame extends BaseVariant {
 		if (drawOne && pile3.isEmpty() && !stock.isEmpty()) {
 			GameState.moves.recordMove(stock.last(), stock);
 			GameState.moveCard(stock.last(), pile3, 2);
+			pile3.last().reveal();
 			}
 
 		// draw three: deal up to three cards once all waste piles are empty
@@ -85,10 +86,10 @@ public class SevenColumnGame extends BaseVariant {
 				}
 
 			if (!pile2.isEmpty()) {
-				pile2.last().conceal();
+				pile2.last().reveal();
 				}
 			if (!pile3.isEmpty()) {
-				pile3.last().conceal();
+				pile3.last().reveal();
 				}
 			GameState.moves.recordMoves(movedCards, movedPiles);
 			}
@@ -135,10 +136,10 @@ public class SevenColumnGame extends BaseVariant {
 
 
 			if (!pile2.isEmpty()) {
-				pile2.last().conceal();
+				pile2.last().reveal();
 				}
 			if (!pile3.isEmpty()) {
-				pile3.last().conceal();
+				pile3.last().reveal();
 				}
 			GameState.moves.recordMoves(movedCards, movedPiles);
 			}
@@ -148,7 +149,7 @@ public class SevenColumnGame extends BaseVariant {
 	public void layoutPiles(RelativeLayout layout, boolean passedDisplay, Context context) {
 		layoutTopRow(layout, passedDisplay, 8, 10);
 
-		int basePadding = layoutRowWithGap(layout, 7, 8);
+		int basePadding = horizontalSpacing(layout, 7, 8);
 
 		// center foundations by starting a number of card widths to left of center
 		int spacing = basePadding * 3;
@@ -211,10 +212,10 @@ public class SevenColumnGame extends BaseVariant {
 	// a lower waste card is only accepted once the waste piles above it are empty
 	@Override
 	public boolean acceptsCard(Card card) {
-		if ((card.getId() == 11 || card.getId() == 12) && !(GameState.piles[13].isEmpty())) {
+		if ((card.getPileIndex() == 11 || card.getPileIndex() == 12) && !(GameState.piles[13].isEmpty())) {
 			return false;
 			}
-		if (card.getId() == 11 && !(GameState.piles[12].isEmpty())) {
+		if (card.getPileIndex() == 11 && !(GameState.piles[12].isEmpty())) {
 			return false;
 			}
 		
@@ -326,10 +327,10 @@ public class SevenColumnGame extends BaseVariant {
 					}
 
 				if (!GameState.piles[12].isEmpty()) {
-					GameState.piles[12].last().conceal();
+					GameState.piles[12].last().reveal();
 					}
 				if (!GameState.piles[13].isEmpty()) {
-					GameState.piles[13].last().conceal();
+					GameState.piles[13].last().reveal();
 					}
 
 				cardsDealt = 1;
@@ -344,7 +345,7 @@ public class SevenColumnGame extends BaseVariant {
 					before.add(movedCards.get(movedCards.size() - 1 - i));
 					beforeLoc.add(movedFrom.get(movedCards.size() - 1 - i));
 					}
-				GameState.moves.recordStackMove(before, beforeLoc);
+				GameState.moves.recordMoves(before, beforeLoc);
 				}
 
 			// deal one card to the waste pile
@@ -376,7 +377,7 @@ public class SevenColumnGame extends BaseVariant {
 			for (int i = 0; i < before.size(); i++) {
 				after.add(before.get(before.size() - 1 - i));
 				}
-			GameState.stackCards(after, stock(), 3);
+			GameState.moveCards(after, stock(), 3);
 			cardsDealt = 2;
 			}
 
@@ -567,10 +568,10 @@ public class SevenColumnGame extends BaseVariant {
 		// can't go back on top of a true duplicate already on a tableau pile
 		int i;
 		for (i = 0; i < 7; i++) {
-			if (card.getId() >= 7
+			if (card.getPileIndex() >= 7
 					|| (!isDuplicate(card, GameState.piles[i],
 							CompareMode.SAME_VALUE_AND_COLOR))) {
-				if (card.getRank() == 13 && card.isLocked() && card.getId() <= 6)
+				if (card.getRank() == 13 && card.isLocked() && card.getPileIndex() <= 6)
 					continue;
 				if (card.canStackOn(GameState.piles[i])) { return GameState.piles[i]; }
 				}
