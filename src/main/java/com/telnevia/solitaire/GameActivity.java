@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.TextPaint;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
@@ -181,10 +183,8 @@ public class GameActivity extends Activity {
         GameState.variant.layoutPiles(layout, layout.getWidth() > layout.getHeight(), this);
         for (Pile pile : GameState.piles)
             setSize(pile.view);
-        for (TextView view : cardViews.values()) {
+        for (TextView view : cardViews.values())
             setSize(view);
-            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, Card.CARD_WIDTH / 3f);
-        }
         refresh();
     }
 
@@ -198,24 +198,45 @@ public class GameActivity extends Activity {
     private void refresh() {
         for (Pile pile : GameState.piles) {
             int i = pile.getIndex();
-            // A tableau pile fans its cards downward unless a linked pile lies below it.
+            // A tableau pile fans its cards downward unless a linked pile lies below it. Its steps
+            // close up where the pile would run off the table.
             boolean fan = GameState.variant.isTableau(i) && !GameState.variant.hasNextPile(i);
+            int[] steps = new int[pile.size()];
+            int total = 0;
+            for (int c = 0; fan && c < pile.size() - 1; c++) {
+                steps[c] = pile.cardAt(c).isFaceUp() ? Card.CARD_HEIGHT / 4 : Card.CARD_HEIGHT / 8;
+                total += steps[c];
+            }
+            int room = Math.max(0, layout.getHeight() - pile.getY() - Card.CARD_HEIGHT);
             int y = pile.getY();
-            for (Card card : pile.getCards()) {
+            for (int c = 0; c < pile.size(); c++) {
+                Card card = pile.cardAt(c);
+                int step = total > room && layout.getHeight() > 0 ? steps[c] * room / total : steps[c];
                 TextView view = cardViews.get(card);
                 view.setX(pile.getX());
                 view.setY(y);
-                showCard(view, card);
+                showCard(view, card, fan && c < pile.size() - 1 ? Math.max(step, 1) : Card.CARD_HEIGHT);
                 view.bringToFront();
-                if (fan)
-                    y += card.isFaceUp() ? Card.CARD_HEIGHT / 4 : Card.CARD_HEIGHT / 8;
+                y += step;
             }
         }
         setTitle(getString(R.string.title_score, GameState.score.getScore()));
     }
 
-    private void showCard(TextView view, Card card) {
+    /**
+     * Shows the card, its rank and suit sized to fit the strip of the given height that shows and
+     * half the card's width, where the next waste pile covers it.
+     */
+    private void showCard(TextView view, Card card, int shown) {
         view.setText(card.isFaceUp() ? card.toString() : "");
+        if (card.isFaceUp() && Card.CARD_WIDTH > 0) {
+            TextPaint paint = view.getPaint();
+            float size = Card.CARD_WIDTH / 3f;
+            paint.setTextSize(size);
+            Paint.FontMetrics metrics = paint.getFontMetrics();
+            float fit = Math.min(Card.CARD_WIDTH / 2f / paint.measureText(card.toString()), shown / (metrics.bottom - metrics.top));
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * Math.min(1, fit));
+        }
         view.setTextColor(card.getColor() == Card.RED ? RED_TEXT : Color.BLACK);
         if (card == picked)
             view.setBackgroundColor(PICKED_COLOR);

@@ -171,6 +171,7 @@ public class GameState {
         Pile from = card.getPile();
         if (pile == from || !variant.canDropOn(pile, card))
             return false;
+        moves.begin();
         ArrayList<Card> run = new ArrayList<>(from.getCards().subList(from.getCards().indexOf(card), from.size()));
         // A run is recorded bottom card first, so undo stacks it back in its order.
         moves.recordMoves(run, new ArrayList<>(Collections.nCopies(run.size(), from)));
@@ -195,6 +196,7 @@ public class GameState {
         Pile pile = card.getPile();
         if (card.isFaceUp() || !card.isTop() || !variant.isTableau(pile.getIndex()))
             return false;
+        moves.begin();
         moves.recordMove(card, pile);
         card.reveal();
         ArrayList<Card> turned = new ArrayList<>(Collections.singletonList(card));
@@ -207,6 +209,7 @@ public class GameState {
      * A tap on the stock; where it did something, the cards it moved are scored.
      */
     public static int tapStock() {
+        moves.begin();
         int recorded = moves.size();
         int result = variant.redeal();
         if (result != 0) {
@@ -228,15 +231,16 @@ public class GameState {
     }
 
     /**
-     * The next hint, passing over cards already hinted since the last move; none when every hint
-     * has been shown.
+     * The next hint, passing over cards already hinted since the last move and cards the player
+     * cannot pick; none when every hint has been shown.
      */
     public static Move hint() {
-        Move move = variant.findHint(hinted);
-        if (move == null)
-            move = variant.findFoundationMove();
-        if (move != null && hinted.contains(move.card))
-            move = null;
+        ArrayList<Card> passed = new ArrayList<>(hinted);
+        Move move = variant.findHint(passed);
+        while (move != null && !canPick(move.card)) {
+            passed.add(move.card);
+            move = variant.findHint(passed);
+        }
         if (move == null)
             hinted.clear();
         else
@@ -253,6 +257,20 @@ public class GameState {
         hinted.clear();
         variant.autoMove();
         variant.refreshScore();
+        if (variant.isStuck())
+            finish();
+    }
+
+    /**
+     * Once the game is decided, plays each card the variant finds onto its foundation, alone.
+     */
+    private static void finish() {
+        for (Move move = variant.findFoundationMove(); move != null; move = variant.findFoundationMove()) {
+            Pile from = move.card.getPile();
+            moveCard(move.card, move.pile, 3);
+            ArrayList<Card> moved = new ArrayList<>(Collections.singletonList(move.card));
+            score.add(variant.scoreMove(moved, indices(from, 1), indices(move.pile, 1), false));
+        }
     }
 
     private static int[] indices(Pile pile, int count) {
@@ -320,10 +338,25 @@ public class GameState {
 
     /**
      * The moves that can be undone. A record names each card, the pile it left and its face then;
-     * undo puts the cards back in the record's order, face down on a stock.
+     * undo puts the cards back in the record's order, face down on a stock. An action of the
+     * player groups the records made from its start, with the score before it.
      */
     public static class History {
         private final ArrayList<ArrayList<Entry>> records = new ArrayList<>();
+        private final ArrayList<int[]> actions = new ArrayList<>();
+
+        /**
+         * Starts an action of the player: one undo takes back every record from here on.
+         */
+        public void begin() {
+            dropEmptyActions();
+            actions.add(new int[]{records.size(), score.getScore()});
+        }
+
+        private void dropEmptyActions() {
+            while (!actions.isEmpty() && actions.get(actions.size() - 1)[0] >= records.size())
+                actions.remove(actions.size() - 1);
+        }
 
         public void recordMove(Card card, Pile pile) {
             recordMoves(Collections.singletonList(card), Collections.singletonList(pile));
@@ -342,6 +375,7 @@ public class GameState {
 
         public void clear() {
             records.clear();
+            actions.clear();
         }
 
         /**
@@ -356,16 +390,24 @@ public class GameState {
             }
         }
 
+        /**
+         * Takes back the last action with its score, or the last record made outside an action.
+         */
         boolean undo() {
+            dropEmptyActions();
             if (records.isEmpty())
                 return false;
-            for (Entry entry : records.remove(records.size() - 1)) {
-                moveCard(entry.card, entry.pile, 2);
-                if (entry.faceUp && !variant.isStock(entry.pile.getIndex()))
-                    entry.card.reveal();
-                else
-                    entry.card.conceal();
+            int[] action = actions.isEmpty() ? new int[]{records.size() - 1, score.getScore()} : actions.remove(actions.size() - 1);
+            while (records.size() > action[0]) {
+                for (Entry entry : records.remove(records.size() - 1)) {
+                    moveCard(entry.card, entry.pile, 2);
+                    if (entry.faceUp && !variant.isStock(entry.pile.getIndex()))
+                        entry.card.reveal();
+                    else
+                        entry.card.conceal();
+                }
             }
+            score.setScore(action[1]);
             return true;
         }
 

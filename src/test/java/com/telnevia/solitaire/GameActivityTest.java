@@ -2,6 +2,7 @@ package com.telnevia.solitaire;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.telnevia.solitaire.classes.Card;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -115,6 +117,19 @@ public class GameActivityTest {
         assertNotEquals(table, GameState.saveTable());
         shadowOf(activity).clickMenuItem(GameActivity.MENU_UNDO);
         assertEquals(table, GameState.saveTable());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void longFansInLandscapeEndInsideTheTable() {
+        shadowOf(activity).clickMenuItem(GameActivity.MENU_GAME + 1);
+        while (!GameState.piles[32].isEmpty())
+            tap(GameState.piles[32].last());
+        int table = ((View) GameState.piles[24].view.getParent()).getHeight();
+        for (int i = 24; i < 32; i++) {
+            if (!GameState.piles[i].isEmpty())
+                assertTrue(activity.cardViews.get(GameState.piles[i].last()).getY() + Card.CARD_HEIGHT <= table);
+        }
     }
 
     @Test

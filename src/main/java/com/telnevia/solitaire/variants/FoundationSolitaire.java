@@ -315,14 +315,14 @@ public class FoundationSolitaire extends BaseVariant {
     public boolean isCardSelectable(Card card) {
         Pile pile = card.getPile();
 
-        // Only a top card can be picked. On piles 0-23 this also needs the bottom card to be the
-        // group's start rank.
+        // Only a top card can be picked. On piles 0-23 this also needs the card to lie alone or
+        // the bottom card to be the group's start rank.
         if (!card.isTop())
             return false;
 
         if (isFoundation(pile.getIndex()) || pile == this.getWastePile())
             return true;
 
-        return pile.getIndex() < 24 && !pile.isEmpty() && isFoundationStart(pile);
+        return pile.getIndex() < 24 && !pile.isEmpty() && (pile.size() == 1 || isFoundationStart(pile));
     }
 }

@@ -38,7 +38,8 @@ public class GridSolitaire extends BaseVariant {
     }
 
     /**
-     * Empty piles are skipped, so two cards separated by empty piles still count as neighbours.
+     * Empty piles and face-down kings are skipped, so two cards separated by them still count as
+     * neighbours.
      * The last card wraps round to the first. With no cards the loop never runs and the count is
      * 0.
      */
@@ -46,7 +47,7 @@ public class GridSolitaire extends BaseVariant {
         ArrayList<Card> cardList = new ArrayList<>();
 
         for (int i = 0; i <= this.getLastPileIndex(); i++) {
-            if (!GameState.piles[i].isEmpty())
+            if (!GameState.piles[i].isEmpty() && GameState.piles[i].last().isFaceUp())
                 cardList.add(GameState.piles[i].last());
         }
 

@@ -75,6 +75,19 @@ public class FoundationSolitaireTest {
     }
 
     @Test
+    public void aLoneMisplacedCardIsPickedAndDroppedWhereItsHintSays() {
+        GameState.setUp(new FoundationSolitaire());
+        put(0, 2, SPADES);
+        Card lone = put(9, 5, SPADES);
+
+        Move hint = GameState.hint();
+        assertSame(lone, hint.card);
+        assertTrue(GameState.canPick(lone));
+        assertTrue(GameState.drop(lone, hint.pile));
+        assertSame(GameState.piles[0], lone.getPile());
+    }
+
+    @Test
     public void wonWhenTheLowerRowAndTheStockAreEmpty() {
         GameState.setUp(new FoundationSolitaire());
         put(0, 2, SPADES);

@@ -51,14 +51,20 @@ public class GridSolitaireTest {
     }
 
     @Test
-    public void wonAtFortyEightPairs() {
+    public void wonAtFortyEightPairsPastTheFaceDownKings() {
         GameState.setUp(new GridSolitaire());
         for (int suit = 0; suit < 4; suit++) {
-            for (int rank = 1; rank <= 12; rank++)
-                put(suit * 12 + rank - 1, rank, suit);
+            for (int rank = 1; rank <= 13; rank++)
+                put(suit * 13 + rank - 1, rank, suit);
+            GameState.piles[suit * 13 + 12].last().conceal();
         }
+        GameState.variant.refreshScore();
+        assertEquals(1200, GameState.score.getScore());
         assertTrue(GameState.variant.isWon());
-        GameState.piles[47].remove(GameState.piles[47].last());
+
+        Card ace = GameState.piles[0].last();
+        GameState.moveCard(GameState.piles[1].last(), GameState.piles[0], 2);
+        GameState.moveCard(ace, GameState.piles[1], 2);
         assertFalse(GameState.variant.isWon());
     }
 }

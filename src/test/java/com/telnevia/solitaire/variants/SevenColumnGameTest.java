@@ -88,15 +88,44 @@ public class SevenColumnGameTest {
     }
 
     @Test
-    public void wasteBackToStockCostsAndTheNextCardIsDealtFaceUp() {
+    public void wasteBackToStockCostsAndOneUndoTakesBackTheDealAfterIt() {
         emptyTable("1");
         put(11, 4, CLUBS, true);
         put(13, 5, HEARTS, true);
+        String table = GameState.saveTable();
 
         assertEquals(2, GameState.tapStock());
         assertEquals(-200, GameState.score.getScore());
         assertEquals(1, GameState.piles[14].size());
         assertTrue(GameState.piles[13].last().isFaceUp());
+        assertTrue(GameState.undo());
+        assertEquals(table, GameState.saveTable());
+        assertEquals(0, GameState.score.getScore());
+    }
+
+    @Test
+    public void aDecidedGameFinishesItselfOneCardAtATime() {
+        emptyTable("1");
+        for (int suit = 0; suit < 4; suit++)
+            put(suit, 13, suit, true);
+        put(13, 2, SPADES, true);
+        // Aces at the bottom of the stock: each must leave without the cards above it.
+        for (int rank = 1; rank <= 12; rank++) {
+            for (int suit = 0; suit < 4; suit++) {
+                if (rank != 2 || suit != SPADES)
+                    put(14, rank, suit, false);
+            }
+        }
+
+        assertEquals(1, GameState.tapStock());
+        assertTrue(GameState.variant.isWon());
+        for (int f = 7; f <= 10; f++) {
+            Pile foundation = GameState.piles[f];
+            for (int i = 0; i < 13; i++) {
+                assertEquals(i + 1, foundation.cardAt(i).getRank());
+                assertEquals(foundation.cardAt(0).getSuit(), foundation.cardAt(i).getSuit());
+            }
+        }
     }
 
     @Test
