@@ -176,7 +176,7 @@ public class GameState {
         // A run is recorded bottom card first, so undo stacks it back in its order.
         moves.recordMoves(run, new ArrayList<>(Collections.nCopies(run.size(), from)));
         moveCards(run, pile, 2);
-        score.add(variant.scoreMove(run, indices(from, run.size()), indices(pile, run.size()), false));
+        scorePlayerMove(run, from, pile);
         afterMove();
         return true;
     }
@@ -199,8 +199,7 @@ public class GameState {
         moves.begin();
         moves.recordMove(card, pile);
         card.reveal();
-        ArrayList<Card> turned = new ArrayList<>(Collections.singletonList(card));
-        score.add(variant.scoreMove(turned, indices(pile, 1), indices(pile, 1), false));
+        scorePlayerMove(new ArrayList<>(Collections.singletonList(card)), pile, pile);
         afterMove();
         return true;
     }
@@ -268,15 +267,19 @@ public class GameState {
         for (Move move = variant.findFoundationMove(); move != null; move = variant.findFoundationMove()) {
             Pile from = move.card.getPile();
             moveCard(move.card, move.pile, 3);
-            ArrayList<Card> moved = new ArrayList<>(Collections.singletonList(move.card));
-            score.add(variant.scoreMove(moved, indices(from, 1), indices(move.pile, 1), false));
+            scorePlayerMove(new ArrayList<>(Collections.singletonList(move.card)), from, move.pile);
         }
     }
 
-    private static int[] indices(Pile pile, int count) {
-        int[] result = new int[count];
-        Arrays.fill(result, pile.getIndex());
-        return result;
+    /**
+     * Adds the variant's score for cards that all went from one pile to another.
+     */
+    private static void scorePlayerMove(ArrayList<Card> run, Pile from, Pile to) {
+        int[] fromIndices = new int[run.size()];
+        int[] toIndices = new int[run.size()];
+        Arrays.fill(fromIndices, from.getIndex());
+        Arrays.fill(toIndices, to.getIndex());
+        score.add(variant.scoreMove(run, fromIndices, toIndices, false));
     }
 
     public static class Settings {
