@@ -11,13 +11,13 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 public class AdManager {
     private static AdManager instance;
-    private Map<Activity, InterstitialAdHolder> adHolders = new HashMap<>();
+    private Map<Activity, InterstitialAdHolder> adHolders = new WeakHashMap<>();
     private boolean sdkReady;
     private Context context;
 
@@ -37,8 +37,9 @@ public class AdManager {
     }
 
     public InterstitialAdHolder getOrCreateAd(Activity activity, String adUnitId) {
-        // There is one holder per Activity. Loading starts only on the first request, and later
-        // calls for the same Activity ignore adUnitId.
+        // There is one holder per Activity, kept only while the Activity itself is, so a destroyed
+        // one is let go with its ad. Loading starts only on the first request, and later calls for
+        // the same Activity ignore adUnitId.
         if (!adHolders.containsKey(activity)) {
             AdManager.InterstitialAdHolder holder;
             (holder = new AdManager.InterstitialAdHolder()).load(activity, adUnitId);

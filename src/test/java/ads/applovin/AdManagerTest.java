@@ -16,13 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -119,5 +122,24 @@ public class AdManagerTest {
         looper.idle();
         assertEquals("onAdLoadFailed", calls.get(calls.size() - 1));
         assertNextLoadAfter(2);
+    }
+
+    @Test
+    public void aDestroyedActivityIsLetGoWithItsHolder() throws Exception {
+        startApp();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        AdManager.getInstance().getOrCreateAd(screen.get(), "unit");
+        looper.idle();
+        WeakReference<Activity> destroyed = new WeakReference<>(screen.destroy().get());
+        screen = null;
+
+        for (int i = 0; i < 50 && destroyed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        Field field = AdManager.class.getDeclaredField("adHolders");
+        field.setAccessible(true);
+        assertEquals(null, destroyed.get());
+        assertEquals(0, ((Map<?, ?>) field.get(AdManager.getInstance())).size());
     }
 }
