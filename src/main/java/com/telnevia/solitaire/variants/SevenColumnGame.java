@@ -16,7 +16,7 @@ public class SevenColumnGame extends BaseVariant {
 	/**
 	 * This is the settings key whose value selects draw one or draw three.
 	 */
-	protected int variant = 1;
+	protected int drawSetting = 1;
 	
 	public SevenColumnGame() {
 		super();
@@ -37,43 +37,43 @@ public class SevenColumnGame extends BaseVariant {
 		}
 
 	public static void autoMoveStacks(
-			Pile stock, Pile pile1, Pile pile2, Pile pile3, boolean drawOne) {
+			Pile stock, Pile waste1, Pile waste2, Pile waste3, boolean drawOne) {
 		// draw one: deal a single card to the last waste pile once it is empty
-		if (drawOne && pile3.isEmpty() && !stock.isEmpty()) {
+		if (drawOne && waste3.isEmpty() && !stock.isEmpty()) {
 			GameState.moves.recordMove(stock.last(), stock);
-			GameState.moveCard(stock.last(), pile3, 2);
-			pile3.last().reveal();
+			GameState.moveCard(stock.last(), waste3, 2);
+			waste3.last().reveal();
 			}
 
 		// draw three: deal up to three cards once all waste piles are empty
-		else if (!drawOne && pile1.isEmpty() && pile2.isEmpty() && pile3.isEmpty() && !stock.isEmpty()) {
+		else if (!drawOne && waste1.isEmpty() && waste2.isEmpty() && waste3.isEmpty() && !stock.isEmpty()) {
 			int stockCount = GameState.movableCount(3, stock.size());
 			ArrayList<Card> cardsToMove = new ArrayList<Card>();
 			ArrayList<Pile> pilesToMoveFrom = new ArrayList<Pile>();
 			for (int i = 0; i < stockCount; i++) {
 				cardsToMove.add(stock.last());
 				pilesToMoveFrom.add(stock);
-				GameState.moveCard(stock.last(), pile1, 2);
-				pile1.last().reveal();
+				GameState.moveCard(stock.last(), waste1, 2);
+				waste1.last().reveal();
 				}
 
 			// spread the dealt cards over the waste piles
-			stockCount = GameState.movableCount(3, pile1.size());
+			stockCount = GameState.movableCount(3, waste1.size());
 			if (stockCount > 1) {
-				GameState.moveCard(pile1.cardFromTop(1), pile2, 2);
+				GameState.moveCard(waste1.cardFromTop(1), waste2, 2);
 				// Each card is recorded once, with the pile it first left. In this branch every
-				// card on pile1 came from the stock in this call, so it is already listed.
-				if (!cardsToMove.contains(pile2.last())) {
-					cardsToMove.add(pile2.last());
-					pilesToMoveFrom.add(pile1);
+				// card on waste1 came from the stock in this call, so it is already listed.
+				if (!cardsToMove.contains(waste2.last())) {
+					cardsToMove.add(waste2.last());
+					pilesToMoveFrom.add(waste1);
 					}
 				}
 
 			if (stockCount > 0) {
-				GameState.moveCard(pile1.last(), pile3, 2);
-				if (!cardsToMove.contains(pile3.last())) {
-					cardsToMove.add(pile3.last());
-					pilesToMoveFrom.add(pile1);
+				GameState.moveCard(waste1.last(), waste3, 2);
+				if (!cardsToMove.contains(waste3.last())) {
+					cardsToMove.add(waste3.last());
+					pilesToMoveFrom.add(waste1);
 					}
 				}
 
@@ -85,11 +85,11 @@ public class SevenColumnGame extends BaseVariant {
 				movedPiles.add(pilesToMoveFrom.get(cardsToMove.size() - 1 - i));
 				}
 
-			if (!pile2.isEmpty()) {
-				pile2.last().reveal();
+			if (!waste2.isEmpty()) {
+				waste2.last().reveal();
 				}
-			if (!pile3.isEmpty()) {
-				pile3.last().reveal();
+			if (!waste3.isEmpty()) {
+				waste3.last().reveal();
 				}
 			GameState.moves.recordMoves(movedCards, movedPiles);
 			}
@@ -98,32 +98,32 @@ public class SevenColumnGame extends BaseVariant {
 			return;
 			}
 		// otherwise spread the waste again when one of the upper waste piles ran empty
-		if ((pile2.size() == 0 || pile3.size() == 0)) {
+		if ((waste2.size() == 0 || waste3.size() == 0)) {
 			ArrayList<Card> cardsToMove = new ArrayList<Card>();
 			ArrayList<Pile> pilesToMoveFrom = new ArrayList<Pile>();
-			// All of pile2 is gathered onto pile1, then the top two cards of pile1 are split back
-			// out to pile2 and pile3.
-			while (!pile2.isEmpty()) {
-				cardsToMove.add(pile2.last());
-				pilesToMoveFrom.add(pile2);
-				GameState.moveCard(pile2.last(), pile1, 2);
+			// All of waste2 is gathered onto waste1, then the top two cards of waste1 are split back
+			// out to waste2 and waste3.
+			while (!waste2.isEmpty()) {
+				cardsToMove.add(waste2.last());
+				pilesToMoveFrom.add(waste2);
+				GameState.moveCard(waste2.last(), waste1, 2);
 				}
 
-			if (pile1.size() > 1) {
-				GameState.moveCard(pile1.cardFromTop(1), pile2, 2);
-				// Here pile1 may hold cards from earlier deals, so a card split off it is added
-				// only if it was not just gathered from pile2.
-				if (!cardsToMove.contains(pile2.last())) {
-					cardsToMove.add(pile2.last());
-					pilesToMoveFrom.add(pile1);
+			if (waste1.size() > 1) {
+				GameState.moveCard(waste1.cardFromTop(1), waste2, 2);
+				// Here waste1 may hold cards from earlier deals, so a card split off it is added
+				// only if it was not just gathered from waste2.
+				if (!cardsToMove.contains(waste2.last())) {
+					cardsToMove.add(waste2.last());
+					pilesToMoveFrom.add(waste1);
 					}
 				}
 
-			if (!pile1.isEmpty()) {
-				GameState.moveCard(pile1.last(), pile3, 2);
-				if (!cardsToMove.contains(pile3.last())) {
-					cardsToMove.add(pile3.last());
-					pilesToMoveFrom.add(pile1);
+			if (!waste1.isEmpty()) {
+				GameState.moveCard(waste1.last(), waste3, 2);
+				if (!cardsToMove.contains(waste3.last())) {
+					cardsToMove.add(waste3.last());
+					pilesToMoveFrom.add(waste1);
 					}
 				}
 
@@ -135,19 +135,19 @@ public class SevenColumnGame extends BaseVariant {
 				}
 
 
-			if (!pile2.isEmpty()) {
-				pile2.last().reveal();
+			if (!waste2.isEmpty()) {
+				waste2.last().reveal();
 				}
-			if (!pile3.isEmpty()) {
-				pile3.last().reveal();
+			if (!waste3.isEmpty()) {
+				waste3.last().reveal();
 				}
 			GameState.moves.recordMoves(movedCards, movedPiles);
 			}
 		}
 
 	@Override
-	public void layoutPiles(RelativeLayout layout, boolean passedDisplay, Context context) {
-		layoutTopRow(layout, passedDisplay, 8, 10);
+	public void layoutPiles(RelativeLayout layout, boolean landscape, Context context) {
+		layoutTopRow(layout, landscape, 8, 10);
 
 		int basePadding = horizontalSpacing(layout, 7, 8);
 
@@ -161,16 +161,16 @@ public class SevenColumnGame extends BaseVariant {
 
 		for (int i = 0; i < 4; i += 1) {
 			GameState.piles[i + 7].setX(startX + (basePadding * i) + (Card.CARD_WIDTH * i));
-			GameState.piles[i + 7].view.setY(Card.CARD_WIDTH / (passedDisplay ? 4 : 1) + 1);
+			GameState.piles[i + 7].view.setY(Card.CARD_WIDTH / (landscape ? 4 : 1) + 1);
 			}
 
 		// With the same numbers the waste piles land at 700, 760 and 820, each half a card apart.
 		// The stock goes at 950 and ends at 1070, one padding short of the edge.
-		int waste = layout.getWidth() - (basePadding * 2) - (Card.CARD_WIDTH * 3);
+		int wasteX = layout.getWidth() - (basePadding * 2) - (Card.CARD_WIDTH * 3);
 
 		for (int i = 0; i < 3; i += 1) {
-			GameState.piles[i + 11].setX(waste + ((Card.CARD_WIDTH / 2) * i));
-			GameState.piles[i + 11].view.setY(Card.CARD_WIDTH / (passedDisplay ? 4 : 1) + 1);
+			GameState.piles[i + 11].setX(wasteX + ((Card.CARD_WIDTH / 2) * i));
+			GameState.piles[i + 11].view.setY(Card.CARD_WIDTH / (landscape ? 4 : 1) + 1);
 			}
 
 		GameState.piles[14].setX(GameState.piles[13].getX() + Card.CARD_WIDTH + basePadding);
@@ -182,7 +182,7 @@ public class SevenColumnGame extends BaseVariant {
 		for (int i = 0; i < 7; i += 1) {
 			GameState.piles[i].setX(startX + (basePadding * i) + (Card.CARD_WIDTH * i));
 			GameState.piles[i].setY(GameState.piles[7].getY() + Card.CARD_OFFSET +
-					(Card.CARD_WIDTH / (passedDisplay ? 4 : 1)));
+					(Card.CARD_WIDTH / (landscape ? 4 : 1)));
 			}
 
 		Bitmap b = null;
@@ -205,7 +205,7 @@ public class SevenColumnGame extends BaseVariant {
 	public void autoMove() {
 		if (!GameState.options.isPaused()) {
 			autoMoveStacks(stock(), GameState.piles[11], GameState.piles[12], GameState.piles[13],
-					GameState.settings.getSetting(variant).equals("1"));
+					GameState.settings.getSetting(drawSetting).equals("1"));
 			}
 		}
 
@@ -224,9 +224,9 @@ public class SevenColumnGame extends BaseVariant {
 
 	@Override
 	public int scoreMove(ArrayList<Card> movedCards, int[] sourceIndices,
-			int[] originIndices, boolean partOfStack) {
+			int[] destinationIndices, boolean stock) {
 		int pointScore = 0;
-		int destinationIndex = originIndices[0];
+		int destinationIndex = destinationIndices[0];
 		int cardSourceIndex = sourceIndices[0];
 
 		// waste card played onto the tableau or a foundation
@@ -234,7 +234,7 @@ public class SevenColumnGame extends BaseVariant {
 			// Any card leaving a waste pile for a pile up to index 10 scores 45. This check runs
 			// before the others, so a waste card sent to a foundation scores 45, not 60.
 			if (sourceIndices[i] >= 11 && sourceIndices[i] <= 13) {
-				if (originIndices[i] <= 10) {
+				if (destinationIndices[i] <= 10) {
 					return 45;
 					}
 				}
@@ -268,7 +268,7 @@ public class SevenColumnGame extends BaseVariant {
 		int cardsDealt = 0;
 		// Draw three only when the setting reads "3"; any other value deals a single card to pile
 		// 13.
-		boolean dealThree = GameState.settings.getSetting(variant).equals("3");
+		boolean dealThree = GameState.settings.getSetting(drawSetting).equals("3");
 
 		if (stock().size() > 0) {
 			if (dealThree) {
@@ -492,7 +492,7 @@ public class SevenColumnGame extends BaseVariant {
 			}
 
 		// otherwise stuck when no redeal is possible or stock and waste are used up
-		if (!(GameState.settings.getSetting(variant).equals("3")) && !hasRedeals()) { return true; }
+		if (!(GameState.settings.getSetting(drawSetting).equals("3")) && !hasRedeals()) { return true; }
 		// A single card left on pile 13 still counts as stuck.
 		return (stock().size() <= 0 && GameState.piles[11].size() <= 0
 				&& GameState.piles[12].size() <= 0 && GameState.piles[13].size() <= 1);
@@ -530,8 +530,8 @@ public class SevenColumnGame extends BaseVariant {
 	@Override
 	public void dealCards() {
 		// The setting is advanced before it is read, so each new deal uses the next value.
-		GameState.settings.advanceSetting(variant);
-		if (GameState.settings.getSetting(variant).equals("1")) {
+		GameState.settings.advanceSetting(drawSetting);
+		if (GameState.settings.getSetting(drawSetting).equals("1")) {
 			GameState.moveCard(stock().last(), GameState.piles[13],
 					2);
 			GameState.piles[13].cardAt(0).reveal();
