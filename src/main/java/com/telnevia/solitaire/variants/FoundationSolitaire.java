@@ -83,10 +83,10 @@ public class FoundationSolitaire extends BaseVariant {
 
         this.setGridSize(layout, 10, 7);
 
-        int gap0 = horizontalSpacing(layout, 9, 10);
-        int gap1 = GameState.computeSpacing(Card.CARD_WIDTH, (layout.getHeight() - (Card.CARD_HEIGHT * 4)) / 5);
+        int horizontalGap = horizontalSpacing(layout, 9, 10);
+        int verticalGap = GameState.computeSpacing(Card.CARD_WIDTH, (layout.getHeight() - (Card.CARD_HEIGHT * 4)) / 5);
 
-        int left = (int) ((layout.getWidth() / 2) - (Card.CARD_WIDTH * 4.5) - (gap0 * 4));
+        int left = (int) ((layout.getWidth() / 2) - (Card.CARD_WIDTH * 4.5) - (horizontalGap * 4));
 
         // The top margin is a quarter card width in landscape and half a card width in portrait,
         // plus one.
@@ -98,22 +98,22 @@ public class FoundationSolitaire extends BaseVariant {
         yoffs++;
 
         for (int j = 0; j < 4; j++) {
-            step = Card.CARD_HEIGHT + gap1;
+            step = Card.CARD_HEIGHT + verticalGap;
 
             for (int i = 0; i < 8; i++) {
                 int pno = j * 8 + i;
 
-                GameState.piles[pno].setX(left + (Card.CARD_WIDTH + gap0) * i);
+                GameState.piles[pno].setX(left + (Card.CARD_WIDTH + horizontalGap) * i);
                 GameState.piles[pno].setY(yoffs + step * j);
             }
         }
 
         // The stock sits right of pile 15, raised half a card. The waste sits right of pile 23,
         // lowered half a card.
-        GameState.piles[32].setX(GameState.piles[15].getX() + Card.CARD_WIDTH + gap0);
+        GameState.piles[32].setX(GameState.piles[15].getX() + Card.CARD_WIDTH + horizontalGap);
         GameState.piles[32].setY(GameState.piles[15].getY() - (Card.CARD_HEIGHT / 2));
 
-        GameState.piles[33].setX(GameState.piles[23].getX() + Card.CARD_WIDTH + gap0);
+        GameState.piles[33].setX(GameState.piles[23].getX() + Card.CARD_WIDTH + horizontalGap);
         GameState.piles[33].setY(GameState.piles[23].getY() + (Card.CARD_HEIGHT / 2));
     }
 
@@ -140,7 +140,7 @@ public class FoundationSolitaire extends BaseVariant {
     }
 
     @Override
-    public Move findHint(ArrayList<Card> discardable) {
+    public Move findHint(ArrayList<Card> exclude) {
         for (int i = 0; i <= this.getLastPileIndex(); i++) {
             // Piles below 24 offer a card only when it is alone. Other piles offer their top card.
             if (GameState.piles[i].isEmpty() || (i < 24 && GameState.piles[i].size() > 1))
@@ -148,7 +148,7 @@ public class FoundationSolitaire extends BaseVariant {
 
             Card card = GameState.piles[i].last();
 
-            if (discardable.contains(card))
+            if (exclude.contains(card))
                 continue;
 
             // Aces go to the waste pile

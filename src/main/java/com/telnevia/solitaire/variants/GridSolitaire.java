@@ -125,7 +125,7 @@ public class GridSolitaire extends BaseVariant {
     }
 
     @Override
-    public Move findHint(ArrayList<Card> discardable) {
+    public Move findHint(ArrayList<Card> exclude) {
         ArrayList<Pile> emptyList = this.getEmptyPiles();
 
         for (int i = 0; i <= this.getLastPileIndex(); i++) {
@@ -139,7 +139,7 @@ public class GridSolitaire extends BaseVariant {
             Pile previous = GameState.piles[(i + this.getLastPileIndex()) % (this.getLastPileIndex() + 1)];
             Pile successor = GameState.piles[(i + 1) % (this.getLastPileIndex() + 1)];
 
-            if (discardable.contains(card) ||
+            if (exclude.contains(card) ||
                     (!successor.isEmpty() && isSuccessor(card, successor.last())) ||
                     (!previous.isEmpty() && isSuccessor(previous.last(), card)))
                 continue;
@@ -199,22 +199,22 @@ public class GridSolitaire extends BaseVariant {
     public void dealCards() {
         this.clearBoard();
 
-        int col = 0;
-        int row = 1;
+        int row = 0;
+        int col = 1;
 
-        // Deals from pile 0's top until one card remains there. Starting at row 1 keeps pile 0
+        // Deals from pile 0's top until one card remains there. Starting at column 1 keeps pile 0
         // from dealing onto itself.
         while (GameState.piles[0].size() > 1) {
             Pile pile = GameState.piles[0];
-            GameState.moveCard(pile.last(), GameState.piles[col * 9 + row], 2);
+            GameState.moveCard(pile.last(), GameState.piles[row * 9 + col], 2);
 
-            row++;
+            col++;
 
-            // The first two col values stop at row 7, so piles 8 and 17 stay empty. Col 0 fills
-            // piles 1-7 and col 1 fills piles 9-16.
-            if (row >= ((col < 2) ? 8 : 9)) {
-                col++;
-                row = 0;
+            // The first two rows stop at column 7, so piles 8 and 17 stay empty. Row 0 fills
+            // piles 1-7 and row 1 fills piles 9-16.
+            if (col >= ((row < 2) ? 8 : 9)) {
+                row++;
+                col = 0;
             }
         }
 
