@@ -25,9 +25,9 @@ public abstract class AdModel implements Parcelable {
     public String source;
 
     // Keeps an ad's source and its click-through URL, for ads that carry no VAST document.
-    public void recordPair(String first, String second) {
-        this.source = first;
-        this.vastAd.resourceUrl = second;
+    public void setUrls(String source, String clickUrl) {
+        this.source = source;
+        this.vastAd.resourceUrl = clickUrl;
     }
 
     protected boolean isPresent(String value) {

@@ -10,6 +10,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.telnevia.solitaire.util.GameLog;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -41,8 +42,8 @@ public class AdManager {
         // one is let go with its ad. Loading starts only on the first request, and later calls for
         // the same Activity ignore adUnitId.
         if (!adHolders.containsKey(activity)) {
-            AdManager.InterstitialAdHolder holder;
-            (holder = new AdManager.InterstitialAdHolder()).load(activity, adUnitId);
+            InterstitialAdHolder holder = new InterstitialAdHolder();
+            holder.load(activity, adUnitId);
             adHolders.put(activity, holder);
         }
 
@@ -50,10 +51,9 @@ public class AdManager {
     }
 
     public void init(Context context) {
-        // throw null raises NullPointerException, so a null context is rejected before any state
-        // changes.
+        // A null context is rejected before any state changes.
         if (context == null)
-            throw null;
+            throw new NullPointerException("context");
         else {
             this.context = context;
             AppLovinSdk.getInstance(context).setMediationProvider("max");
@@ -76,7 +76,7 @@ public class AdManager {
             this.interstitialAd = new MaxInterstitialAd(adUnitId, activity);
             this.interstitialAd.setListener(this);
             this.interstitialAd.loadAd();
-            com.telnevia.solitaire.util.GameLog.debug("Game-Debug", "applovin Builder inited done");
+            GameLog.debug("Game-Debug", "applovin Builder inited done");
         }
 
         public void show() {
@@ -112,7 +112,7 @@ public class AdManager {
             this.failCount += 1;
             // Delays run 2 s, 4 s, 8 s and so on, reaching 64 s from the 6th failure on. min keeps
             // the exponent small however high failCount grows.
-            long delayMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0D, (double)Math.min(6, this.failCount)));
+            long delayMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0D, Math.min(6, this.failCount)));
             (new Handler()).postDelayed(new Runnable() {
                 public void run() {
                     InterstitialAdHolder.this.interstitialAd.loadAd();

@@ -42,13 +42,13 @@ public abstract class BaseAd extends AdModel {
     public String cachedStaticUrl;
     public String clickUrl;
 
-    public void recordPair(String first, String second) {
-        // Only playable ads also keep the second value as clickUrl.
+    public void setUrls(String source, String clickUrl) {
+        // Only playable ads also keep clickUrl here.
         if (this.isPlayable()) {
-            this.clickUrl = second;
+            this.clickUrl = clickUrl;
         }
 
-        super.recordPair(first, second);
+        super.setUrls(source, clickUrl);
     }
 
     public boolean isLoaded() {

@@ -28,8 +28,8 @@ public class VideoAd extends BaseAd {
      * The URLs go through setters, which also null their cached copies.
      */
     public static VideoAd fromFullBoard(NendAdFullBoard board) {
-        VideoAd ad;
-        (ad = new VideoAd()).recordPair("", "");
+        VideoAd ad = new VideoAd();
+        ad.setUrls("", "");
         ad.setMediaUrl("");
         ad.setStaticUrl("");
         // fullBoard is not written to the Parcel, so a parcelled copy has it null.
