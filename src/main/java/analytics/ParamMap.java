@@ -7,7 +7,7 @@ public class ParamMap {
 
     // Turns alternating key/value arguments into a map; a trailing key without value maps to itself.
     public static Map<String, String> toParams(String... params) {
-        HashMap paramMap = new HashMap();
+        Map<String, String> paramMap = new HashMap<>();
 
         // Null params give an empty map, and a repeated key keeps its last value.
         for(int i = 0; params != null && i < params.length; i += 2) {

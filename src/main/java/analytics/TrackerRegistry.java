@@ -19,13 +19,9 @@ public class TrackerRegistry {
     }
 
     public static void logEvent(String eventName, String... params) {
-        EventTracker[] registered;
         // The array is read once, so replacing trackers during the loop does not affect it. An
         // empty array logs nothing.
-        int count = (registered = getInstance().trackers).length;
-
-        for(int i = 0; i < count; ++i) {
-            EventTracker tracker = registered[i];
+        for(EventTracker tracker : getInstance().trackers) {
             tracker.logEvent(eventName, params);
         }
 
@@ -34,10 +30,7 @@ public class TrackerRegistry {
     public void initAll(AppContext context, EventTracker[] targets) {
         // Trackers are initialised in array order, then installed in place of the previous ones
         // for logEvent. A null targets array throws NullPointerException.
-        int count = targets.length;
-
-        for(int i = 0; i < count; ++i) {
-            EventTracker tracker = targets[i];
+        for(EventTracker tracker : targets) {
             tracker.init(context);
         }
         this.trackers = targets;
